@@ -311,7 +311,7 @@ public class WebUjian extends Form {
     }
 
     public Object WebUjian$BackPressed() {
-        return choose(Notifier1, "g$pesanKeluar", "g$ya", "g$tidak");
+        return btnTutup$Click();
     }
 
     public Object btnTutup$Click() {
