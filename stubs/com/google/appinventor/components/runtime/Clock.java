@@ -31,8 +31,7 @@ public class Clock extends AndroidNonvisibleComponent {
     public void TimerInterval(int interval) {
         this.interval = interval;
         if (enabled) {
-            handler.removeCallbacks(tick);
-            handler.postDelayed(tick, interval);
+            TimerEnabled(true);
         }
     }
 

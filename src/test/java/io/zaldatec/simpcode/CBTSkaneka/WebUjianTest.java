@@ -247,11 +247,15 @@ public class WebUjianTest {
         assertEquals(1, requests.stream().filter("/logout"::equals).count());
     }
 
-    @Test
-    public void lostConnectionDisablesRefreshAndOffersRetry() throws Exception {
+    private void loseConnection() throws InterruptedException {
         screen.InternetChecker1.Url("http://localhost:1/");
         passSeconds(10);
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+    }
+
+    @Test
+    public void lostConnectionDisablesRefreshAndOffersRetry() throws Exception {
+        loseConnection();
         assertEquals("Koneksi internet terputus.", dialogMessage());
         assertFalse(screen.btnRefresh.getView().isEnabled());
         screen.InternetChecker1.Url("http://localhost:8080/");
@@ -262,9 +266,7 @@ public class WebUjianTest {
 
     @Test
     public void lostConnectionLeaveCloses() throws Exception {
-        screen.InternetChecker1.Url("http://localhost:1/");
-        passSeconds(10);
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        loseConnection();
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(screen.isFinishing());
     }
