@@ -42,12 +42,6 @@ public class BizaFloatingView extends AndroidNonvisibleComponent implements Acti
    */
   private static boolean mIsFloatViewShowing;
 
-  /**
-   * Passed to startActivityForResult and matched again in resultReturned, so both places must keep
-   * using this constant.
-   */
-  private static final int REQUEST_CODE_DRAW_OVERLAY_PERMISSION = 5;
-
   private int requestCode = 0;
   private boolean isStatusBarVisible = false;
   private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
@@ -281,14 +275,13 @@ public class BizaFloatingView extends AndroidNonvisibleComponent implements Acti
   }
 
   /**
-   * Before the first show there is no window manager, so only the stored position changes and no
-   * event fires.
+   * While no window is shown, only the stored position changes and no event fires.
    */
   public void SetPosition(int x, int y) {
     if (params != null) {
       params.x = x;
       params.y = y;
-      if (mWindowManager != null) {
+      if (mIsFloatViewShowing && mWindowManager != null) {
         PositionMoved(params.x, params.y);
         mWindowManager.updateViewLayout(rl, params);
       }
@@ -371,14 +364,12 @@ public class BizaFloatingView extends AndroidNonvisibleComponent implements Acti
 
   @Override
   public void resultReturned(int requestCode, int resultCode, Intent data) {
-    switch (requestCode) {
-      case REQUEST_CODE_DRAW_OVERLAY_PERMISSION: {
-        // The permission is read again rather than trusting resultCode, because the user may leave
-        // settings without granting it.
-        if (Settings.canDrawOverlays(this.context)) {
-          this.showFloatView();
-        }
-        break;
+    // The form hands a result back under the code it gave this component at registration.
+    if (requestCode == this.requestCode) {
+      // The permission is read again rather than trusting resultCode, because the user may leave
+      // settings without granting it.
+      if (Settings.canDrawOverlays(this.context)) {
+        this.showFloatView();
       }
     }
   }
@@ -396,7 +387,7 @@ public class BizaFloatingView extends AndroidNonvisibleComponent implements Acti
         }
         this.container
                 .$context()
-                .startActivityForResult(intent, REQUEST_CODE_DRAW_OVERLAY_PERMISSION);
+                .startActivityForResult(intent, this.requestCode);
       }
       return false;
     }
@@ -404,7 +395,8 @@ public class BizaFloatingView extends AndroidNonvisibleComponent implements Acti
   }
 
   private void showFloatView() {
-    if (!mIsFloatViewShowing) {
+    // Without a SetupView there is no overlay to add, so nothing is shown.
+    if (!mIsFloatViewShowing && rl != null) {
       // Set before posting, so repeated calls queued before the runnable runs add the window only
       // once.
       mIsFloatViewShowing = true;
@@ -584,6 +576,7 @@ public class BizaFloatingView extends AndroidNonvisibleComponent implements Acti
     // Any shown window is dismissed before rl and params are replaced below.
     dismissFloatView();
 
+    android.view.ViewParent previousOverlay = rl;
     rl = new android.widget.RelativeLayout(context);
 
     android.view.ViewGroup.LayoutParams oldParams = viewHV.getLayoutParams();
@@ -674,9 +667,9 @@ public class BizaFloatingView extends AndroidNonvisibleComponent implements Acti
             }
             break;
           case android.view.MotionEvent.ACTION_UP:
-            // Reset regardless of any drag, so while clickable every release raises ClickView and
-            // lets the touch through.
-            mFloatViewTouchConsumedByMove = !clickable;
+            // A release that ends a drag stays consumed and raises no ClickView; while clickable,
+            // any other release raises ClickView and lets the touch through.
+            mFloatViewTouchConsumedByMove |= !clickable;
             if (!mFloatViewTouchConsumedByMove && clickable) {
               ClickView();
             }
@@ -702,9 +695,12 @@ public class BizaFloatingView extends AndroidNonvisibleComponent implements Acti
     });
 
     if (viewHV.getParent() != null) {
-      // Parent and index are saved so RestoreFloatingView can put the view back in the same place.
-      viewParent = (android.view.ViewGroup) viewHV.getParent();
-      indexChild = viewParent.indexOfChild(viewHV);
+      // Parent and index are saved so RestoreFloatingView can put the view back in the same place;
+      // a view still in the previous overlay keeps the place saved when it was first lifted.
+      if (viewHV.getParent() != previousOverlay) {
+        viewParent = (android.view.ViewGroup) viewHV.getParent();
+        indexChild = viewParent.indexOfChild(viewHV);
+      }
       ((android.view.ViewGroup) viewHV.getParent()).removeView(viewHV);
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -174,6 +175,24 @@ public class BizaFloatingViewTest {
         // The user comes back without granting it: nothing is shown.
         shadowOf(form).receiveResult(settings, 0, null);
         assertFalse(floating.GetFloatingViewVisible());
+    }
+
+    @Test
+    public void grantedResultComesBackUnderTheRegisteredCodeAndShowsNothingUnset() {
+        List<Integer> results = new ArrayList<>();
+        BizaFloatingView requester = new BizaFloatingView(form) {
+            @Override
+            public void resultReturned(int requestCode, int resultCode, Intent data) {
+                results.add(requestCode);
+                super.resultReturned(requestCode, resultCode, data);
+            }
+        };
+        ShadowSettings.setCanDrawOverlays(false);
+        requester.RequestDrawOverlayPermission();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(List.of(1), results);
+        assertFalse(requester.GetFloatingViewVisible());
     }
 
     @Test

@@ -95,8 +95,9 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (ActivityResultListener listener : activityResultListeners) {
-            listener.resultReturned(requestCode, resultCode, data);
+        // Only the listener registered under this request code hears the result.
+        if (requestCode > 0 && requestCode <= activityResultListeners.size()) {
+            activityResultListeners.get(requestCode - 1).resultReturned(requestCode, resultCode, data);
         }
     }
 
