@@ -1435,25 +1435,23 @@ public class WebUjian$frame extends ModuleBody {
             this.$main.androidLogForm(obj);
             return Values.empty;
         } else if (i == 4) {
-            WebUjian webUjian = this.$main;
             try {
                 // The cast repeats the Symbol check from match1. A direct call that skipped
                 // matching therefore fails with WrongType naming lookup-in-form-environment and
                 // argument 1, not with a bare ClassCastException.
-                return webUjian.lookupInFormEnvironment((Symbol) obj);
+                return this.$main.lookupInFormEnvironment((Symbol) obj);
             } catch (ClassCastException e) {
                 // The procedure name and position 1 tell the caller which argument had the wrong
                 // type.
                 throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
         } else if (i == 6) {
-            WebUjian webUjian2 = this.$main;
             try {
                 // The primitive boolean is boxed to the shared Boolean constants. This matches the
                 // reference test against Boolean.FALSE that apply4 uses for selector 15.
-                return webUjian2.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                return this.$main.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
             }
         } else if (i == 209) {
             return this.$main.Notifier3$AfterChoosing(obj);
@@ -1552,29 +1550,26 @@ public class WebUjian$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         int i = moduleMethod.selector;
         if (i == 3) {
-            WebUjian webUjian = this.$main;
             try {
-                webUjian.addToFormEnvironment((Symbol) obj, obj2);
+                this.$main.addToFormEnvironment((Symbol) obj, obj2);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, obj);
             }
         } else if (i == 4) {
-            WebUjian webUjian2 = this.$main;
             try {
                 // This is the two-argument form of selector 4; the one-argument form is in apply1.
                 // Which one runs depends only on how many arguments the caller passes.
-                return webUjian2.lookupInFormEnvironment((Symbol) obj, obj2);
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                return this.$main.lookupInFormEnvironment((Symbol) obj, obj2);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
         } else if (i == 7) {
-            WebUjian webUjian3 = this.$main;
             try {
-                webUjian3.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                this.$main.addToGlobalVarEnvironment((Symbol) obj, obj2);
                 return Values.empty;
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "add-to-global-var-environment", 1, obj);
             }
         } else if (i == 8) {
             // Neither argument is type-checked, here or in match2.
@@ -1730,66 +1725,64 @@ public class WebUjian$frame extends ModuleBody {
                             return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
                     }
                 } else {
-                    WebUjian webUjian = this.$main;
                     try {
                         Component component = (Component) obj;
                         try {
-                            String str = (String) obj2;
+                            String eventName = (String) obj2;
                             try {
-                                Boolean bool = Boolean.FALSE;
                                 try {
                                     // Only the Boolean.FALSE object counts as false here.
-                                    // Boolean.TRUE, any other object and null all make z true, so
-                                    // a string such as "no" in obj3 still yields true. The test
-                                    // compares references, so a separately created Boolean holding
-                                    // false would also give true.
-                                    boolean z = obj3 != bool;
+                                    // Boolean.TRUE, any other object and null all make
+                                    // notAlreadyHandled true, so a string such as "no" in obj3
+                                    // still yields true. The test compares references, so a
+                                    // separately created Boolean holding false would also give
+                                    // true.
+                                    boolean notAlreadyHandled = obj3 != Boolean.FALSE;
                                     try {
                                         // The fourth value must be an Object array. Any other
                                         // type, including a List, fails the cast and is reported
                                         // as WrongType.
-                                        webUjian.dispatchGenericEvent(component, str, z, (Object[]) obj4);
+                                        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) obj4);
                                         return Values.empty;
                                     } catch (ClassCastException e) {
                                         throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                                     }
-                                } catch (ClassCastException e2) {
-                                    throw new WrongType(e2, "dispatchGenericEvent", 3, obj3);
+                                } catch (ClassCastException e) {
+                                    throw new WrongType(e, "dispatchGenericEvent", 3, obj3);
                                 }
-                            } catch (ClassCastException e3) {
-                                throw new WrongType(e3, "dispatchGenericEvent", 2, obj2);
+                            } catch (ClassCastException e) {
+                                throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                             }
-                        } catch (ClassCastException e4) {
-                            throw new WrongType(e4, "dispatchGenericEvent", 1, obj);
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                         }
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "dispatchGenericEvent", 1, obj);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                     }
                 }
             } else {
-                WebUjian webUjian2 = this.$main;
                 try {
-                    Component component2 = (Component) obj;
+                    Component component = (Component) obj;
                     try {
-                        String str2 = (String) obj2;
+                        String componentName = (String) obj2;
                         try {
-                            String str3 = (String) obj3;
+                            String eventName = (String) obj3;
                             try {
                                 // The boolean from dispatchEvent is boxed to Boolean.TRUE or
                                 // Boolean.FALSE. The other four-argument handlers return their
                                 // result unchanged.
-                                return webUjian2.dispatchEvent(component2, str2, str3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
-                            } catch (ClassCastException e6) {
-                                throw new WrongType(e6, "dispatchEvent", 4, obj4);
+                                return this.$main.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                            } catch (ClassCastException e) {
+                                throw new WrongType(e, "dispatchEvent", 4, obj4);
                             }
-                        } catch (ClassCastException e7) {
-                            throw new WrongType(e7, "dispatchEvent", 3, obj3);
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchEvent", 3, obj3);
                         }
-                    } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "dispatchEvent", 2, obj2);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, obj2);
                     }
-                } catch (ClassCastException e9) {
-                    throw new WrongType(e9, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
             }
         }
@@ -1799,13 +1792,13 @@ public class WebUjian$frame extends ModuleBody {
      * Accepts a call with any number of arguments, but only for selector 193. Every other selector
      * goes to ModuleBody.
      */
-    public int matchN(ModuleMethod moduleMethod, Object[] objArr, CallContext callContext) {
+    public int matchN(ModuleMethod moduleMethod, Object[] args, CallContext callContext) {
         if (moduleMethod.selector != 193) {
-            return super.matchN(moduleMethod, objArr, callContext);
+            return super.matchN(moduleMethod, args, callContext);
         }
         // The array is kept by reference, not copied. Changes the caller makes to it before applyN
         // runs are seen there.
-        callContext.values = objArr;
+        callContext.values = args;
         callContext.proc = moduleMethod;
         // pc 5 marks the array form. The fixed-arity matchers set pc to the number of values they
         // stored (0, 1, 2 or 4). Keep pc in step with the applyX method that handles the selector.
@@ -1817,10 +1810,10 @@ public class WebUjian$frame extends ModuleBody {
      * Only selector 193 is handled here; it passes seven positional values to
      * CustomWebView1$OnScrollChanged.
      */
-    public Object applyN(ModuleMethod moduleMethod, Object[] objArr) throws Throwable {
-        // Indexes 0 to 6 are read without a length check, so objArr must hold at least seven
+    public Object applyN(ModuleMethod moduleMethod, Object[] args) throws Throwable {
+        // Indexes 0 to 6 are read without a length check, so args must hold at least seven
         // elements. A shorter array throws ArrayIndexOutOfBoundsException, and elements past index
         // 6 are ignored. matchN accepts an array of any length.
-        return moduleMethod.selector != 193 ? super.applyN(moduleMethod, objArr) : this.$main.CustomWebView1$OnScrollChanged(objArr[0], objArr[1], objArr[2], objArr[3], objArr[4], objArr[5], objArr[6]);
+        return moduleMethod.selector != 193 ? super.applyN(moduleMethod, args) : this.$main.CustomWebView1$OnScrollChanged(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
     }
 }
