@@ -77,8 +77,7 @@ public class BizaFloatingView extends AndroidNonvisibleComponent implements Acti
     this.context = container.$context();
     this.container = container;
 
-    Activity activity = (Activity) context;
-    this.activity = activity;
+    this.activity = (Activity) context;
     form.registerForOnDestroy(this);
 
     audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
